@@ -1,0 +1,58 @@
+package net.mcreator.biomemod.procedures;
+
+import java.util.Map;
+
+import net.mcreator.biomemod.BiomemodModElements;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.world.IWorld;
+
+@BiomemodModElements.ModElement.Tag
+public class TheGhostOfGreedyGoldEntityDiesProcedure extends BiomemodModElements.ModElement {
+	public TheGhostOfGreedyGoldEntityDiesProcedure(BiomemodModElements instance) {
+		super(instance, 26);
+	}
+
+	/**
+	 * Expects "x", "y", "z" and "world", checked in that order; the first missing one is logged
+	 * and nothing changes. Drops three gold nuggets, each its own one-item entity, and half of the
+	 * time a gold ingot.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure TheGhostOfGreedyGoldEntityDies!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure TheGhostOfGreedyGoldEntityDies!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure TheGhostOfGreedyGoldEntityDies!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure TheGhostOfGreedyGoldEntityDies!");
+			return;
+		}
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		IWorld world = (IWorld) dependencies.get("world");
+		if (!world.func_201672_e().field_72995_K) {
+			for (int i = 0; i < 3; i++) {
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(Items.field_151074_bl, (int) (1)));
+				entityToSpawn.func_174867_a(10);
+				world.func_217376_c(entityToSpawn);
+			}
+		}
+		if (((Math.random()) < (double) 0.5)) {
+			if (!world.func_201672_e().field_72995_K) {
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(Items.field_151043_k, (int) (1)));
+				entityToSpawn.func_174867_a(10);
+				world.func_217376_c(entityToSpawn);
+			}
+		}
+	}
+}

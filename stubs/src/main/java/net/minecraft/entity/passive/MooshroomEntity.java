@@ -1,0 +1,11 @@
+// Stand-in for the game's MooshroomEntity: plain behaviour the mod relies on, not the game's code.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class MooshroomEntity extends CowEntity {
+	public MooshroomEntity(EntityType<? extends MooshroomEntity> type, World world) {
+		super(type, world);
+	}
+}
