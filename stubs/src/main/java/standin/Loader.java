@@ -92,7 +92,7 @@ public class Loader {
 			throw new IllegalStateException("no class annotated @Mod(\"" + modId + "\") in " + file.getFilePath());
 
 		// 1. construct the mod inside its loading context
-		FMLJavaModLoadingContext context = new FMLJavaModLoadingContext(modId);
+		FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
 		context.activate();
 		IEventBus bus = context.getModEventBus();
 		ForgeRegistry.activeNamespace = modId;

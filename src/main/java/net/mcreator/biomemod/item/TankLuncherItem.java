@@ -2,10 +2,6 @@ package net.mcreator.biomemod.item;
 
 import net.mcreator.biomemod.BiomemodModElements;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.projectile.ArrowEntity;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
-import net.minecraftforge.registries.ForgeRegistries;
 
 @BiomemodModElements.ModElement.Tag
 public class TankLuncherItem extends BiomemodModElements.ModElement {
@@ -14,18 +10,10 @@ public class TankLuncherItem extends BiomemodModElements.ModElement {
 	}
 
 	/**
-	 * The ranged attack of the mobs that carry this weapon: one arrow from the shooter toward the
-	 * target's eyes, aimed a fifth of the horizontal distance higher to make up for its fall, at
-	 * velocity 2 with no spread.
+	 * The ranged attack of the mobs that carry this weapon: one arrow with damage 6, shot as DoomItem
+	 * shoots.
 	 */
 	public static void shoot(LivingEntity entity, LivingEntity target) {
-		ArrowEntity arrow = new ArrowEntity(entity.field_70170_p, entity);
-		double dx = target.func_226277_ct_() - arrow.func_226277_ct_();
-		double dy = target.func_226278_cu_() + (double) target.func_70047_e() - arrow.func_226278_cu_();
-		double dz = target.func_226281_cx_() - arrow.func_226281_cx_();
-		arrow.func_70186_c(dx, dy + Math.sqrt(dx * dx + dz * dz) * 0.2, dz, 2f, 0f);
-		arrow.func_70239_b(6);
-		entity.field_70170_p.func_217376_c(arrow);
-		entity.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), 1f, 1f);
+		DoomItem.shoot(entity, target, 6);
 	}
 }

@@ -6,21 +6,23 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 // No path finding: the target point goes straight to the mob's movement controller every tick until the mob
-// is within a block of it.
+// is within a block of it, or has not got closer for 40 ticks (blocked).
 public abstract class PathNavigator {
 	protected final MobEntity mob;
-	protected final World world;
 	private Vec3d target;
 	private double speed;
+	private double closest;
+	private int idleTicks;
 
 	public PathNavigator(MobEntity mob, World world) {
 		this.mob = mob;
-		this.world = world;
 	}
 
 	public boolean func_75492_a(double x, double y, double z, double speed) {
 		target = new Vec3d(x, y, z);
 		this.speed = speed;
+		closest = Double.MAX_VALUE;
+		idleTicks = 0;
 		return true;
 	}
 
@@ -40,7 +42,12 @@ public abstract class PathNavigator {
 		double dx = target.field_72450_a - mob.func_226277_ct_();
 		double dy = countsHeight() ? target.field_72448_b - mob.func_226278_cu_() : 0;
 		double dz = target.field_72449_c - mob.func_226281_cx_();
-		if (dx * dx + dy * dy + dz * dz < 1)
+		double dist = dx * dx + dy * dy + dz * dz;
+		if (dist < closest - 0.01) {
+			closest = dist;
+			idleTicks = 0;
+		}
+		if (dist < 1 || ++idleTicks > 40)
 			clearPath();
 		else
 			mob.func_70605_aq().func_75642_a(target.field_72450_a, target.field_72448_b, target.field_72449_c, speed);

@@ -6,5 +6,5 @@ public interface IEventBus {
 	void register(Object target);
 
 	/** Hands the event to every listener whose parameter accepts it, in registration order. */
-	boolean post(Event event);
+	void post(Event event);
 }

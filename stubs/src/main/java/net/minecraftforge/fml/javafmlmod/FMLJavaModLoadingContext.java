@@ -7,12 +7,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 public class FMLJavaModLoadingContext {
 	private static FMLJavaModLoadingContext current;
 
-	private final String modId;
 	private final IEventBus modEventBus = new EventBus();
-
-	public FMLJavaModLoadingContext(String modId) {
-		this.modId = modId;
-	}
 
 	/** The context of the mod being loaded. */
 	public static FMLJavaModLoadingContext get() {
@@ -22,10 +17,6 @@ public class FMLJavaModLoadingContext {
 	/** Makes this the context that get() answers; the loader calls it before it loads the mod. */
 	public void activate() {
 		current = this;
-	}
-
-	public String getModId() {
-		return modId;
 	}
 
 	public IEventBus getModEventBus() {
