@@ -115,13 +115,16 @@ public abstract class Entity {
 			fireTicks--;
 	}
 
-	/** Moves by the given step; coming down into a solid block lands on top of it. */
+	/** Moves by the given step; coming down onto a solid block lands on top of it. */
 	protected void move(double dx, double dy, double dz) {
 		double x = posX + dx, y = posY + dy, z = posZ + dz;
-		BlockPos feet = new BlockPos(floor(x), floor(y), floor(z));
-		boolean landed = dy < 0 && field_70170_p.getBlockState(feet).blocksMovement();
-		if (landed)
-			y = feet.getY() + 1;
+		boolean landed = false;
+		// the first solid block passed on the way down stops the fall, however far the step
+		for (int by = floor(posY); dy < 0 && !landed && by >= floor(y); by--)
+			if (field_70170_p.getBlockState(new BlockPos(floor(x), by, floor(z))).blocksMovement()) {
+				landed = true;
+				y = by + 1;
+			}
 		double movedY = y - posY;
 		func_70107_b(x, y, z);
 		onGround = landed || (dy == 0 && onGround);
