@@ -7,13 +7,16 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Blocks {
 	public static final Block AIR = register("air", Material.AIR);
 	public static final Block STONE = register("stone", Material.field_151576_e);
-	public static final Block WATER = register("water", Material.WATER);
 	public static final Block field_150339_S = register("iron_block", Material.field_151576_e);
 	public static final Block field_150341_Y = register("mossy_cobblestone", Material.field_151576_e);
 	public static final Block field_150351_n = register("gravel", Material.field_151576_e);
 	public static final Block field_150388_bm = register("nether_wart", Material.field_151576_e);
 	public static final Block field_196696_di = register("stone_bricks", Material.field_151576_e);
 	public static final Block field_196700_dk = register("cracked_stone_bricks", Material.field_151576_e);
+
+	static {
+		register("water", Material.WATER);
+	}
 
 	private static Block register(String name, Material material) {
 		Block block = new Block(Block.Properties.func_200945_a(material)).setRegistryName("minecraft:" + name);

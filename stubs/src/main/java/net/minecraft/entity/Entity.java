@@ -228,7 +228,6 @@ public abstract class Entity {
 		if (field_70170_p.field_72995_K)
 			return null;
 		ItemEntity item = new ItemEntity(field_70170_p, posX, posY, posZ, stack);
-		item.func_174867_a(10);
 		field_70170_p.func_217376_c(item);
 		return item;
 	}

@@ -16,7 +16,7 @@ public class EntitySpawnPlacementRegistry {
 			IPlacementPredicate<T> predicate) {
 		if (REGISTRY.containsKey(type))
 			throw new IllegalStateException("Duplicate spawn placement for " + type.getRegistryName());
-		REGISTRY.put(type, new Entry(placementType, heightMapType, predicate));
+		REGISTRY.put(type, new Entry(placementType, heightMapType));
 	}
 
 	public static PlacementType getPlacementType(EntityType<?> type) {
@@ -40,12 +40,10 @@ public class EntitySpawnPlacementRegistry {
 	private static class Entry {
 		final PlacementType placementType;
 		final Heightmap.Type heightMapType;
-		final IPlacementPredicate<?> predicate;
 
-		Entry(PlacementType placementType, Heightmap.Type heightMapType, IPlacementPredicate<?> predicate) {
+		Entry(PlacementType placementType, Heightmap.Type heightMapType) {
 			this.placementType = placementType;
 			this.heightMapType = heightMapType;
-			this.predicate = predicate;
 		}
 	}
 }

@@ -21,7 +21,6 @@ public class Items {
 	public static final Item field_196100_at = register("enchanted_golden_apple", new Item(new Item.Properties()));
 
 	static {
-		register("stone", block(Blocks.STONE));
 		register("iron_block", block(Blocks.field_150339_S));
 		register("mossy_cobblestone", block(Blocks.field_150341_Y));
 		register("gravel", block(Blocks.field_150351_n));

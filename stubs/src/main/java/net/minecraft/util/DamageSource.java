@@ -52,9 +52,4 @@ public class DamageSource {
 	public static DamageSource causeIndirectMagicDamage(Entity immediate, Entity trueSource) {
 		return new IndirectEntityDamageSource("indirectMagic", immediate, trueSource);
 	}
-
-	@Override
-	public String toString() {
-		return damageType;
-	}
 }

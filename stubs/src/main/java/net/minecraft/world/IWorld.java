@@ -1,8 +1,6 @@
 // Stand-in for the game's IWorld, not the game's code.
 package net.minecraft.world;
 
-import java.util.Random;
-
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -12,8 +10,6 @@ import net.minecraft.util.math.BlockPos;
 
 public interface IWorld extends IWorldReader {
 	World func_201672_e();
-
-	Random func_201674_k();
 
 	boolean func_217376_c(Entity entity);
 

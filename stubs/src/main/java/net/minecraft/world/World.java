@@ -8,7 +8,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Random;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -29,7 +28,6 @@ public abstract class World implements IWorld {
 	public static final int GROUND_LEVEL = 64;
 
 	public final boolean field_72995_K;
-	public final Random rand = new Random();
 	public final List<String> soundLog = new ArrayList<>();
 	public final List<String> particleLog = new ArrayList<>();
 	private final Map<Integer, Entity> entities = new LinkedHashMap<>();
@@ -43,11 +41,6 @@ public abstract class World implements IWorld {
 	@Override
 	public World func_201672_e() {
 		return this;
-	}
-
-	@Override
-	public Random func_201674_k() {
-		return rand;
 	}
 
 	// Entities

@@ -41,9 +41,4 @@ public class RenderType {
 	public int hashCode() {
 		return Objects.hash(name, texture);
 	}
-
-	@Override
-	public String toString() {
-		return name + " " + texture;
-	}
 }

@@ -9,7 +9,6 @@ import net.minecraft.world.World;
 /** An item stack lying in the world. */
 public class ItemEntity extends Entity {
 	private ItemStack item;
-	private int pickupDelay;
 
 	public ItemEntity(EntityType<? extends ItemEntity> type, World world) {
 		super(type, world);
@@ -25,18 +24,7 @@ public class ItemEntity extends Entity {
 		return item;
 	}
 
+	/** The pickup delay; nothing picks items up in the stand-in. */
 	public void func_174867_a(int ticks) {
-		pickupDelay = ticks;
-	}
-
-	public int getPickupDelay() {
-		return pickupDelay;
-	}
-
-	@Override
-	public void func_70071_h_() {
-		super.func_70071_h_();
-		if (pickupDelay > 0)
-			pickupDelay--;
 	}
 }

@@ -17,12 +17,4 @@ public class AxisAlignedBB {
 	public boolean func_72326_a(AxisAlignedBB o) {
 		return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ;
 	}
-
-	public AxisAlignedBB grow(double d) {
-		return new AxisAlignedBB(minX - d, minY - d, minZ - d, maxX + d, maxY + d, maxZ + d);
-	}
-
-	public AxisAlignedBB offset(double x, double y, double z) {
-		return new AxisAlignedBB(minX + x, minY + y, minZ + z, maxX + x, maxY + y, maxZ + z);
-	}
 }

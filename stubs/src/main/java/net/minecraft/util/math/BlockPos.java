@@ -10,11 +10,6 @@ public class BlockPos {
 		this.z = z;
 	}
 
-	/** The block that contains the point. */
-	public BlockPos(double x, double y, double z) {
-		this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-	}
-
 	public int getX() {
 		return x;
 	}

@@ -12,9 +12,4 @@ public class TranslationTextComponent implements ITextComponent {
 	public String getString() {
 		return key;
 	}
-
-	@Override
-	public String toString() {
-		return key;
-	}
 }

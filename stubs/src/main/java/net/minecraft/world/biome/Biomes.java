@@ -5,14 +5,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Biomes {
 	public static final Biome OCEAN = register("ocean");
-	public static final Biome DEEP_OCEAN = register("deep_ocean");
-	public static final Biome WARM_OCEAN = register("warm_ocean");
-	public static final Biome DEEP_WARM_OCEAN = register("deep_warm_ocean");
-	public static final Biome FROZEN_OCEAN = register("frozen_ocean");
-	public static final Biome SNOWY_MOUNTAINS = register("snowy_mountains");
-	public static final Biome SNOWY_TUNDRA = register("snowy_tundra");
-	public static final Biome NETHER = register("nether");
-	public static final Biome PLAINS = register("plains");
+
+	static {
+		for (String name : new String[] { "deep_ocean", "warm_ocean", "deep_warm_ocean", "frozen_ocean", "snowy_mountains", "snowy_tundra", "nether",
+				"plains" })
+			register(name);
+	}
 
 	private static Biome register(String name) {
 		Biome biome = new Biome().setRegistryName("minecraft:" + name);

@@ -26,8 +26,4 @@ public class ServerBossInfo extends BossInfo {
 		if (players.remove(player))
 			player.removeBossBar(this);
 	}
-
-	public List<ServerPlayerEntity> getPlayers() {
-		return new ArrayList<>(players);
-	}
 }
