@@ -75,19 +75,24 @@ class BossesTest {
 	}
 
 	@Test
-	void bossesRefuseOnlyTheirListedSourcesAndAncientDoomRegeneratesOnEveryCall() {
+	void bossesRefuseOnlyTheirListedSourcesAndAncientDoomSwapsRegenerationForResistanceWhenHurtAgain() {
 		Map<String, List<String>> refused = Map.of("ancient_doom", List.of("fall", "cactus", "drown", "lightningBolt"),
 				"the_ghost_of_greedy_gold", List.of("arrow", "potion", "fall", "cactus", "drown", "lightningBolt"), "dr_zombork", List.of());
 		refused.forEach((name, sources) -> {
 			ModWorld w = new ModWorld();
 			LivingEntity boss = w.summon(name, 0, 64, 0);
+			boolean regenerating = false;
 			for (String source : List.of("arrow", "potion", "fall", "cactus", "drown", "lightningBolt", "generic")) {
 				w.run("tick 10");
 				float before = boss.func_110143_aJ();
 				w.run("hurt #1 " + source + " 2");
 				assertEquals(sources.contains(source), before == boss.func_110143_aJ(), name + " " + source);
-				if (name.equals("ancient_doom"))
-					assertEquals(60, boss.getActivePotionMap().get(Effects.field_76428_l).getDuration(), source);
+				if (name.equals("ancient_doom")) {
+					regenerating = !regenerating;
+					EffectInstance effect = boss.getActivePotionMap().get(regenerating ? Effects.field_76428_l : Effects.field_76429_m);
+					assertEquals(List.of(regenerating ? 2 : 1, 60), List.of(effect.getAmplifier(), effect.getDuration()), source);
+					assertEquals(regenerating, boss.getActivePotionMap().containsKey(Effects.field_76428_l), source);
+				}
 			}
 		});
 	}

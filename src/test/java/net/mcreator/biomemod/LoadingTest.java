@@ -59,6 +59,7 @@ class LoadingTest {
 			assertTrue(REPORT.contains("minecraft:" + biome + ": biomemod:zombie_tank MONSTER weight 8 group 1-1"), biome);
 		assertTrue(ForgeRegistries.BIOMES.getValue(new ResourceLocation("plains")).func_76747_a(EntityClassification.MONSTER).isEmpty());
 		assertTrue(REPORT.contains("biomemod:angler_fish IN_WATER"));
+		assertTrue(REPORT.contains("biomemod:merzombie IN_WATER"));
 		assertTrue(REPORT.contains("biomemod:zombie_tank ON_GROUND"));
 		assertEquals(180, DungeonHooks.getDungeonMobs().get(CurseOneEyePirateEntity.entity));
 	}

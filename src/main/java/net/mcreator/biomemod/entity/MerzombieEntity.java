@@ -94,7 +94,7 @@ public class MerzombieEntity extends BiomemodModElements.ModElement {
          boolean biomeCriteria;
          do {
             if (!biomeIterator.hasNext()) {
-               EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MonsterEntity::func_223324_d);
+               EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.IN_WATER, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MonsterEntity::func_223324_d);
                return;
             }
 

@@ -27,9 +27,10 @@ public class AncientDoomEntityIsHurtProcedure extends BiomemodModElements.ModEle
 		Entity entity = (Entity) dependencies.get("entity");
 		// Only AncientDoomEntity.CustomEntity instances are touched; any other entity is left
 		// unchanged.
-		if ((entity instanceof AncientDoomEntity.CustomEntity)) {
-			// The effect lasts 60 ticks at amplifier 2 with both flags false, and it is applied on
-			// every call.
+		if ((entity instanceof AncientDoomEntity.CustomEntity)
+				&& ((LivingEntity) entity).func_70651_bq().stream().noneMatch(effect -> effect.func_188419_a() == Effects.field_76428_l)) {
+			// Without Regeneration it gets Regeneration for 60 ticks at amplifier 2 with both flags
+			// false; with it, the branch below swaps it for Resistance.
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 60, (int) 2, (false), (false)));
 		} else if ((entity instanceof AncientDoomEntity.CustomEntity)) {
