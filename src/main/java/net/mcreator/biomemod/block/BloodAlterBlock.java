@@ -44,7 +44,7 @@ public class BloodAlterBlock extends BiomemodModElements.ModElement {
 			// Where the loot gives nothing, the block drops itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

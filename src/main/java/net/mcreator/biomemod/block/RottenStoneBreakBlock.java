@@ -60,7 +60,7 @@ public class RottenStoneBreakBlock extends BiomemodModElements.ModElement {
 			// item is used only when that list is empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150341_Y, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150341_Y, 1));
 		}
 	}
 }

@@ -137,7 +137,7 @@ public class AnglerFishEntity extends BiomemodModElements.ModElement {
 						// dz=1) gives 90-90=0. The last argument, 90.0F, is passed with the
 						// current yaw.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F,
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F,
 								90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Speed is blended with weight 0.125 between the current speed and the
@@ -150,7 +150,7 @@ public class AnglerFishEntity extends BiomemodModElements.ModElement {
 						// Vertical push scales with speed and dy. At speed 0.4 and dy=0.8 it adds
 						// 0.032 per tick.
 						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci()
-								.func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+								.func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						// With no move target, or once the path is done, speed drops to zero
 						// instead of coasting.

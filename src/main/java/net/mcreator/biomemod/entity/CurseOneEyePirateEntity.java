@@ -237,17 +237,17 @@ public class CurseOneEyePirateEntity extends BiomemodModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.portal.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.portal.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.death"));
 		}
 
 		/**
@@ -314,11 +314,11 @@ public class CurseOneEyePirateEntity extends BiomemodModElements.ModElement {
 			Entity entity = this;
 			// This loop runs exactly once, so one particle is emitted per call.
 			for (int l = 0; l < 1; ++l) {
-				double d0 = x + 0.5D + ((double) random.nextFloat() - 0.5D) * 0.2F;
+				double d0 = x + 0.5D + (random.nextFloat() - 0.5D) * 0.2F;
 				// The vertical spread is scaled by 100, so the particle lands between about y -
 				// 8.8 and y + 11.2 (1.2 ± 10), while x and z stay within 0.1 of the +0.5 offset.
-				double d1 = y + 0.7D + ((double) random.nextFloat() - 0.5D) * 0.2F * 100.0D + 0.5D;
-				double d2 = z + 0.5D + ((double) random.nextFloat() - 0.5D) * 0.2F;
+				double d1 = y + 0.7D + (random.nextFloat() - 0.5D) * 0.2F * 100.0D + 0.5D;
+				double d2 = z + 0.5D + (random.nextFloat() - 0.5D) * 0.2F;
 				field_70170_p.func_195594_a(ParticleTypes.field_203219_V, d0, d1, d2, 0.0D, 0.0D, 0.0D);
 			}
 		}
@@ -387,8 +387,8 @@ public class CurseOneEyePirateEntity extends BiomemodModElements.ModElement {
 				float netHeadYaw, float headPitch) {
 			// Degrees to radians: dividing by 180/π (about 57.2958) turns a yaw of 90 into about
 			// 1.5708.
-			this.head.field_78796_g = (float) (netHeadYaw / (180F / (float) Math.PI));
-			this.head.field_78795_f = (float) (headPitch / (180F / (float) Math.PI));
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

@@ -70,7 +70,7 @@ public class DrZomborkEntity extends BiomemodModElements.ModElement {
 		// The same CustomEntity::new reference serves as both the server factory and the client
 		// factory, so the spawn packet constructor must stay in step with the type constructor.
 		// The hitbox is 0.6 wide and 1.8 tall.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("dr_zombork").setRegistryName("dr_zombork");
 		// The supplier reads the static field only when it is called, so it picks up the value
@@ -123,10 +123,10 @@ public class DrZomborkEntity extends BiomemodModElements.ModElement {
 			// last also sits at 1. Movement goals and target goals are ordered separately, so the
 			// 4 to 6 below never compete with these.
 			this.field_70714_bg.func_75776_a(1,
-					new AvoidEntityGoal(this, PiggeyEntity.CustomEntity.class, (float) 7, 2, 1.2) {
+					new AvoidEntityGoal(this, PiggeyEntity.CustomEntity.class, 7, 2, 1.2) {
 					});
 			this.field_70714_bg.func_75776_a(2,
-					new AvoidEntityGoal(this, ServerPlayerEntity.class, (float) 7, 2, 1.2) {
+					new AvoidEntityGoal(this, ServerPlayerEntity.class, 7, 2, 1.2) {
 					});
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
@@ -162,24 +162,24 @@ public class DrZomborkEntity extends BiomemodModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Fixed volume 0.15 and pitch 1, whatever block is stepped on.
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.step")), 0.15f,
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.step")), 0.15f,
 					1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.death"));
 		}
 
 		@Override
@@ -211,7 +211,7 @@ public class DrZomborkEntity extends BiomemodModElements.ModElement {
 		 * The display name is captured when the field is initialised. This happens after the
 		 * parent constructor and before any later rename. The bar is green with 10 notches.
 		 */
-		private final ServerBossInfo bossInfo = (ServerBossInfo) new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.GREEN,
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.GREEN,
 				BossInfo.Overlay.NOTCHED_10);
 		@Override
 		public void func_184178_b(ServerPlayerEntity player) {

@@ -73,7 +73,7 @@ public class MerzombieEntity extends BiomemodModElements.ModElement {
    public void initElements() {
       // The hitbox is 0.6 wide and 1.8 tall. The mob is tracked within 64 blocks and updated every
       // 3 ticks.
-      entity = (EntityType)EntityType.Builder.func_220322_a(MerzombieEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(MerzombieEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("merzombie").setRegistryName("merzombie");
+      entity = EntityType.Builder.func_220322_a(MerzombieEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(MerzombieEntity.CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("merzombie").setRegistryName("merzombie");
       this.elements.entities.add(() -> {
          return entity;
       });
@@ -164,7 +164,7 @@ public class MerzombieEntity extends BiomemodModElements.ModElement {
                   // Dividing by the straight-line distance to the target turns dy into the
                   // vertical share of a unit direction. For a target 3 across and 4 up, dy becomes
                   // 4 / 5 = 0.8.
-                  dy /= (double)MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+                  dy /= MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
                   // The heading angle is converted to degrees and shifted by 90 to match the
                   // entity yaw convention. The turn is capped at 90 degrees per tick.
                   CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float)(MathHelper.func_181159_b(dz, dx) * 57.2957763671875D) - 90.0F, 90.0F);
@@ -175,7 +175,7 @@ public class MerzombieEntity extends BiomemodModElements.ModElement {
                   CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), (float)(this.field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
                   // Vertical push is speed times the unit dy times 0.1. At speed 0.12 with dy 0.8,
                   // that adds 0.0096 upward per tick. A negative dy sinks the mob the same way.
-                  CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double)CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+                  CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
                } else {
                   CustomEntity.this.func_70659_e(0.0F);
                }
@@ -226,15 +226,15 @@ public class MerzombieEntity extends BiomemodModElements.ModElement {
       }
 
       public SoundEvent func_184639_G() {
-         return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.drowned.ambient_water"));
+         return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.drowned.ambient_water"));
       }
 
       public SoundEvent func_184601_bQ(DamageSource damagesource) {
-         return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.drowned.hurt_water"));
+         return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.drowned.hurt_water"));
       }
 
       public SoundEvent func_184615_bR() {
-         return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.drowned.death_water"));
+         return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.drowned.death_water"));
       }
 
       /**

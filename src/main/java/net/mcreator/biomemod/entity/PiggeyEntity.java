@@ -79,7 +79,7 @@ public class PiggeyEntity extends BiomemodModElements.ModElement {
             // The client factory pairs with the packet constructor in CustomEntity. The name
             // "piggey" is reused as the egg's registry name. Items and entity types are separate
             // registries, so the two names do not clash.
-            entity = (EntityType) (Object) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+            entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 
                 .setCustomClientFactory(CustomEntity::new)
 
@@ -88,7 +88,7 @@ public class PiggeyEntity extends BiomemodModElements.ModElement {
 	    elements.entities.add(() -> entity);
             // The egg captures entity when the supplier is called. This holds only because the
             // field was assigned just above.
-            elements.items.add(() -> (Item) (Object) new SpawnEggItem(entity, -3407770, -52480, new Item.Properties().func_200916_a(HellMonsterItemGroup.tab)).setRegistryName("piggey"));
+            elements.items.add(() -> new SpawnEggItem(entity, -3407770, -52480, new Item.Properties().func_200916_a(HellMonsterItemGroup.tab)).setRegistryName("piggey"));
 	}
 
 	@Override
@@ -161,11 +161,11 @@ public class PiggeyEntity extends BiomemodModElements.ModElement {
                 this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, ZombiePigmanEntity.class, true, false));
 		// Behaviour goals, in priority order: melee first, then wandering, grazing, keeping away
 		// from both cow kinds, and finally doors.
-		this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, (double) 1.2, true));
+		this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, true));
                 this.field_70714_bg.func_75776_a(5, new WaterAvoidingRandomWalkingGoal(this, 0.8));
                 this.field_70714_bg.func_75776_a(6, new EatGrassGoal(this));
-                this.field_70714_bg.func_75776_a(7, new AvoidEntityGoal<>(this, MooshroomEntity.class, (float) 6, 1, 1.2));
-                this.field_70714_bg.func_75776_a(8, new AvoidEntityGoal<>(this, CowEntity.class, (float) 6, 1, 1.2));
+                this.field_70714_bg.func_75776_a(7, new AvoidEntityGoal<>(this, MooshroomEntity.class, 6, 1, 1.2));
+                this.field_70714_bg.func_75776_a(8, new AvoidEntityGoal<>(this, CowEntity.class, 6, 1, 1.2));
                 // The predicate accepts every input, so door breaking is never held back by it.
                 this.field_70714_bg.func_75776_a(9, new BreakDoorGoal(this, entity -> true));
 	    }
@@ -178,31 +178,31 @@ public class PiggeyEntity extends BiomemodModElements.ModElement {
 	    @Override
             protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
                 super.func_213333_a(source, looting, recentlyHitIn);
-                this.func_199701_a_(new ItemStack(Items.field_151157_am, (int) (1)));
+                this.func_199701_a_(new ItemStack(Items.field_151157_am, 1));
             }
 
             @Override
             public net.minecraft.util.SoundEvent func_184639_G() {
                 // The sound is looked up by name on every call, not cached.
-                return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+                return ForgeRegistries.SOUND_EVENTS
                     .getValue(new ResourceLocation("entity.pig.ambient"));
             }
 
             @Override
             public void func_180429_a(BlockPos pos, BlockState blockIn) {
                 // Every step plays the named sound at 0.15 and 1, whatever block is stepped on.
-                this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_pigman.angry")), (float) 0.15, 1);
+                this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_pigman.angry")), 0.15F, 1);
             }
 
             @Override
             public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource damagesource) {
-                return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+                return ForgeRegistries.SOUND_EVENTS
                     .getValue(new ResourceLocation("entity.pig.hurt"));
             }
 
             @Override
             public net.minecraft.util.SoundEvent func_184615_bR() {
-                return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+                return ForgeRegistries.SOUND_EVENTS
                     .getValue(new ResourceLocation("entity.pig.death"));
             } 
 

@@ -75,7 +75,7 @@ public class TheGhostOfGreedyGoldEntity extends BiomemodModElements.ModElement {
 	public void initElements() {
 		// The registry name here must match the spawn egg's name below. Tracking range is 64 with
 		// position updates every 3 ticks, and the hitbox is 0.6 wide by 1.8 tall.
-		entity = (EntityType) EntityType.Builder.func_220322_a(TheGhostOfGreedyGoldEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.func_220322_a(TheGhostOfGreedyGoldEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(TheGhostOfGreedyGoldEntity.CustomEntity::new).func_220320_c().func_220321_a(0.6F, 1.8F)
 				.func_206830_a("the_ghost_of_greedy_gold").setRegistryName("the_ghost_of_greedy_gold");
@@ -155,17 +155,17 @@ public class TheGhostOfGreedyGoldEntity extends BiomemodModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.guardian.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.guardian.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.death"));
 		}
 
 		@Override
@@ -274,7 +274,7 @@ public class TheGhostOfGreedyGoldEntity extends BiomemodModElements.ModElement {
 		/**
 		 * Yellow bar with 12 notches, created with the display name at construction time.
 		 */
-		private final ServerBossInfo bossInfo = (ServerBossInfo) new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.YELLOW,
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.YELLOW,
 				BossInfo.Overlay.NOTCHED_12);
 
 		@Override

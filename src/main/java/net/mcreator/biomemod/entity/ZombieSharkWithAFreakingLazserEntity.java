@@ -61,7 +61,7 @@ public class ZombieSharkWithAFreakingLazserEntity extends BiomemodModElements.Mo
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.7f, 1.4f)
 				.func_206830_a("zombie_shark_with_a_freaking_lazser")
@@ -128,7 +128,7 @@ public class ZombieSharkWithAFreakingLazserEntity extends BiomemodModElements.Mo
 						// Climbs or dives in proportion to speed times the vertical share. At
 						// speed 0.4 and 0.8 that is 0.4 × 0.8 × 0.1 = 0.032 per call.
 						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D,
-								(double) CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+								CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
 					}
@@ -155,7 +155,7 @@ public class ZombieSharkWithAFreakingLazserEntity extends BiomemodModElements.Mo
 			this.field_70714_bg.func_75776_a(5, new RestrictSunGoal(this));
 			// Continuing uses the same check as starting, so the attack ends as soon as that check
 			// fails.
-			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, (double) 1.25, 20, 10f) {
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10f) {
 				@Override
 				public boolean func_75253_b() {
 					return this.func_75250_a();
@@ -175,18 +175,18 @@ public class ZombieSharkWithAFreakingLazserEntity extends BiomemodModElements.Mo
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.drowned.ambient_water"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.death"));
 		}
 
 		@Override

@@ -4,7 +4,6 @@ import net.mcreator.biomemod.BiomemodModElements;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 @BiomemodModElements.ModElement.Tag
@@ -28,11 +27,11 @@ public class DoomItem extends BiomemodModElements.ModElement {
 	static void shoot(LivingEntity entity, LivingEntity target, double damage) {
 		ArrowEntity arrow = new ArrowEntity(entity.field_70170_p, entity);
 		double dx = target.func_226277_ct_() - arrow.func_226277_ct_();
-		double dy = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1 - arrow.func_226278_cu_();
+		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1 - arrow.func_226278_cu_();
 		double dz = target.func_226281_cx_() - arrow.func_226281_cx_();
 		arrow.func_70186_c(dx, dy + Math.sqrt(dx * dx + dz * dz) * 0.2, dz, 2f, 0f);
 		arrow.func_70239_b(damage);
 		entity.field_70170_p.func_217376_c(arrow);
-		entity.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), 1f, 1f);
+		entity.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), 1f, 1f);
 	}
 }

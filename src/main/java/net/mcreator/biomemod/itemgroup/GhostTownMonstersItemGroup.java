@@ -25,7 +25,7 @@ public class GhostTownMonstersItemGroup extends BiomemodModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Blocks.field_196700_dk, (int) (1));
+				return new ItemStack(Blocks.field_196700_dk, 1);
 			}
 		};
 	}

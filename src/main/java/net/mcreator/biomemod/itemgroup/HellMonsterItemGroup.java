@@ -25,7 +25,7 @@ public class HellMonsterItemGroup extends BiomemodModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_151075_bm, (int) (1));
+				return new ItemStack(Items.field_151075_bm, 1);
 			}
 		};
 	}

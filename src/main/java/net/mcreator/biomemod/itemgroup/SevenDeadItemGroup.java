@@ -25,7 +25,7 @@ public class SevenDeadItemGroup extends BiomemodModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_151073_bk, (int) (1));
+				return new ItemStack(Items.field_151073_bk, 1);
 			}
 		};
 	}

@@ -25,7 +25,7 @@ public class UndeadArmyItemGroup extends BiomemodModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_151078_bh, (int) (1));
+				return new ItemStack(Items.field_151078_bh, 1);
 			}
 		};
 	}

@@ -25,7 +25,7 @@ public class UndeadMiscItemGroup extends BiomemodModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_151103_aS, (int) (1));
+				return new ItemStack(Items.field_151103_aS, 1);
 			}
 		};
 	}

@@ -32,7 +32,7 @@ public class AncientDoomEntityIsHurtProcedure extends BiomemodModElements.ModEle
 			// Without Regeneration it gets Regeneration for 60 ticks at amplifier 2 with both flags
 			// false; with it, the branch below swaps it for Resistance.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 60, (int) 2, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 60, 2, (false), (false)));
 		} else if ((entity instanceof AncientDoomEntity.CustomEntity)) {
 			boolean _hasEffect = false;
 			if (entity instanceof LivingEntity) {
@@ -46,7 +46,7 @@ public class AncientDoomEntityIsHurtProcedure extends BiomemodModElements.ModEle
 			}
 			if (_hasEffect) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 60, (int) 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 60, 1, (false), (false)));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d((Effects.field_76428_l));
 			}

@@ -29,9 +29,9 @@ public class TheGhostOfGreedyGoldOnEntityTickUpdateProcedure extends BiomemodMod
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		IWorld world = entity.field_70170_p;
-		if (((Math.random()) < (double) 0.01)) {
+		if (((Math.random()) < 0.01)) {
 			if (!world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(Items.field_151074_bl, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(Items.field_151074_bl, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
