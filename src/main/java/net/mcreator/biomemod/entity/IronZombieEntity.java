@@ -3,8 +3,6 @@ package net.mcreator.biomemod.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.biomemod.BiomemodModElements;
 import net.mcreator.biomemod.itemgroup.GhostTownMonstersItemGroup;
 import net.minecraft.client.renderer.entity.MobRenderer;
