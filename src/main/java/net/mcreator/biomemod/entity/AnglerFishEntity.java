@@ -174,7 +174,7 @@ public class AnglerFishEntity extends BiomemodModElements.ModElement {
 			// Lower numbers run first. Melee takes priority over wandering and looking around.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70715_bh.func_75776_a(2,
-					new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
+					new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(3, new RandomSwimmingGoal(this, 1D, 40));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			// Target goals are checked in priority order, so players are chosen before animals.

@@ -171,7 +171,7 @@ public class LittleGhostKillerEntity extends BiomemodModElements.ModElement {
 					new NearestAttackableTargetGoal(this, DrZomborkEntity.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(25, new NearestAttackableTargetGoal(this, BlazeEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(26,
-					new HurtByTargetGoal(this).func_220794_a(new Class[] { this.getClass() }));
+					new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(27, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(28, new PanicGoal(this, 1.2));
 			this.field_70714_bg.func_75776_a(29, new RandomWalkingGoal(this, 0.8, 20) {

@@ -204,7 +204,7 @@ public class MerzombieEntity extends BiomemodModElements.ModElement {
          this.field_70714_bg.func_75776_a(1, new RestrictSunGoal(this));
          this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2D, false));
          this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PiggeyEntity.CustomEntity.class, false, false));
-         this.field_70715_bh.func_75776_a(4, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[]{this.getClass()}));
+         this.field_70715_bh.func_75776_a(4, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
          this.field_70714_bg.func_75776_a(5, new RandomSwimmingGoal(this, 1.0D, 40));
          this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, PufferfishEntity.class, 6.0F));
          this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, SalmonEntity.class, 6.0F));

@@ -132,7 +132,7 @@ public class UndeadCyclopsEntity extends BiomemodModElements.ModElement {
 			// Revenge targeting ranks below all the nearest-target goals. The extra class argument
 			// passes this entity's own class.
 			this.field_70715_bh.func_75776_a(7,
-					new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
+					new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, 0.8));
 			// The predicate accepts every difficulty, so door breaking is never limited by it.
 			this.field_70714_bg.func_75776_a(9, new BreakDoorGoal(this, e -> {

@@ -150,7 +150,7 @@ public class ZombieSharkWithAFreakingLazserEntity extends BiomemodModElements.Mo
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(3,
-					(new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[]{this.getClass() }));
+					(new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(4, new RandomSwimmingGoal(this, 1.0D, 40));
 			this.field_70714_bg.func_75776_a(5, new RestrictSunGoal(this));
 			// Continuing uses the same check as starting, so the attack ends as soon as that check
