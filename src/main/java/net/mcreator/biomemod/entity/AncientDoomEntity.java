@@ -165,11 +165,7 @@ public class AncientDoomEntity extends BiomemodModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				// The hurt procedure runs on every call before the checks below, so it also fires
 				// for the four rejected sources.
@@ -198,8 +194,6 @@ public class AncientDoomEntity extends BiomemodModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -273,7 +267,6 @@ public class AncientDoomEntity extends BiomemodModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// Three particles are spawned on each call. Horizontally, (nextFloat - 0.5) * 0.4 lies
 			// in [-0.2, 0.2), so x falls in [x + 0.3, x + 0.7).
 			for (int i = 0; i < 3; ++i) {

@@ -310,7 +310,6 @@ public class CurseOneEyePirateEntity extends BiomemodModElements.ModElement {
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
 			Random random = field_70146_Z;
-			Entity entity = this;
 			// This loop runs exactly once, so one particle is emitted per call.
 			for (int l = 0; l < 1; ++l) {
 				double d0 = x + 0.5D + (random.nextFloat() - 0.5D) * 0.2F;

@@ -242,7 +242,6 @@ public class GraveOfUndeadEntity extends BiomemodModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				// Only the position and world are passed to the procedure; the struck entity
 				// itself is not included.
@@ -278,7 +277,6 @@ public class GraveOfUndeadEntity extends BiomemodModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = this;
 			{
 				// Only this entity's position and world are passed; the killed entity received as
 				// a parameter is not.
@@ -318,7 +316,6 @@ public class GraveOfUndeadEntity extends BiomemodModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Random random = this.field_70146_Z;
 			// Two particles are spawned on every call, on whichever side runs this method.
 			for (int l = 0; l < 2; ++l) {

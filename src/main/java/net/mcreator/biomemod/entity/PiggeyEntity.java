@@ -209,9 +209,6 @@ public class PiggeyEntity extends BiomemodModElements.ModElement {
             @Override
             public void func_70077_a(LightningBoltEntity lightningBolt) {
                 super.func_70077_a(lightningBolt);
-                double x = this.func_226277_ct_();
-                double y = this.func_226278_cu_();
-                double z = this.func_226281_cx_();
                 Entity entity = this;
                 {
             		Map<String, Object> $_dependencies = new HashMap<>();
@@ -236,7 +233,6 @@ public class PiggeyEntity extends BiomemodModElements.ModElement {
                 double x = this.func_226277_ct_();
                 double y = this.func_226278_cu_();
                 double z = this.func_226281_cx_();
-                Entity entity = this;
                 {
             		Map<String, Object> $_dependencies = new HashMap<>();
             		$_dependencies.put("x", x);

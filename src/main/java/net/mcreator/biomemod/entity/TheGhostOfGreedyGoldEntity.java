@@ -197,8 +197,6 @@ public class TheGhostOfGreedyGoldEntity extends BiomemodModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			source.func_76346_g();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -218,7 +216,6 @@ public class TheGhostOfGreedyGoldEntity extends BiomemodModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -233,9 +230,6 @@ public class TheGhostOfGreedyGoldEntity extends BiomemodModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -316,7 +310,6 @@ public class TheGhostOfGreedyGoldEntity extends BiomemodModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// Three particles per tick, each offset 0 to 1 on every axis from the entity position,
 			// so they cluster toward the +x, +y, +z side. Each speed component is (r - 0.5) * 0.2,
 			// within ±0.1; e.g. r = 0.75 gives 0.05.
