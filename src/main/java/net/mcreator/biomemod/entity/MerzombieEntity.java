@@ -222,7 +222,7 @@ public class MerzombieEntity extends BiomemodModElements.ModElement {
          super.func_213333_a(source, looting, recentlyHitIn);
          // One extra item is added on top of the superclass drops. The looting level does not
          // change it.
-         this.func_199701_a_(new ItemStack(MerScaleItem.block, 1));
+         this.func_199701_a_(new ItemStack(MerScaleItem.item, 1));
       }
 
       public SoundEvent func_184639_G() {

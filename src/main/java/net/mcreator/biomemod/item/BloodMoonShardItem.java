@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class BloodMoonShardItem extends BiomemodModElements.ModElement {
 	/** Filled by the loader with the item registered as "biomemod:blood_moon_shard"; null before that. */
 	@ObjectHolder("biomemod:blood_moon_shard")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BloodMoonShardItem(BiomemodModElements instance) {
 		super(instance, 14);

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class FaceofDoomItem extends BiomemodModElements.ModElement {
 	/** Filled by the loader with the item registered as "biomemod:faceof_doom"; null before that. */
 	@ObjectHolder("biomemod:faceof_doom")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FaceofDoomItem(BiomemodModElements instance) {
 		super(instance, 15);

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class MerScaleItem extends BiomemodModElements.ModElement {
 	/** Filled by the loader with the item registered as "biomemod:mer_scale"; null before that. */
 	@ObjectHolder("biomemod:mer_scale")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MerScaleItem(BiomemodModElements instance) {
 		super(instance, 16);

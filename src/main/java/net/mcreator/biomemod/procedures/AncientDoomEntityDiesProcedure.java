@@ -68,19 +68,19 @@ public class AncientDoomEntityDiesProcedure extends BiomemodModElements.ModEleme
 		// FaceofDoomItem, two BloodMoonShardItem, one each of three vanilla blocks and three of a
 		// fourth. Every entity gets 10 from func_174867_a before being added.
 		if (!world.func_201672_e().field_72995_K) {
-			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(FaceofDoomItem.block, 1));
+			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z), new ItemStack(FaceofDoomItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (!world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(BloodMoonShardItem.block, 1));
+					new ItemStack(BloodMoonShardItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (!world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(BloodMoonShardItem.block, 1));
+					new ItemStack(BloodMoonShardItem.item, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
@@ -125,13 +125,13 @@ public class AncientDoomEntityDiesProcedure extends BiomemodModElements.ModEleme
 			}
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-						new ItemStack(BloodMoonShardItem.block, 1));
+						new ItemStack(BloodMoonShardItem.item, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-						new ItemStack(BloodMoonShardItem.block, 1));
+						new ItemStack(BloodMoonShardItem.item, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
@@ -148,13 +148,13 @@ public class AncientDoomEntityDiesProcedure extends BiomemodModElements.ModEleme
 			}
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-						new ItemStack(BloodMoonShardItem.block, 1));
+						new ItemStack(BloodMoonShardItem.item, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-						new ItemStack(BloodMoonShardItem.block, 1));
+						new ItemStack(BloodMoonShardItem.item, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
