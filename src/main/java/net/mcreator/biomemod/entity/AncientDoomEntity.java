@@ -222,8 +222,8 @@ public class AncientDoomEntity extends BiomemodModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
-			// Every ranged attack goes through DoomItem.shoot; flval is not used.
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
+			// Every ranged attack goes through DoomItem.shoot; distanceFactor is not used.
 			DoomItem.shoot(this, target);
 
 		}
@@ -270,13 +270,13 @@ public class AncientDoomEntity extends BiomemodModElements.ModElement {
 			// Three particles are spawned on each call. Horizontally, (nextFloat - 0.5) * 0.4 lies
 			// in [-0.2, 0.2), so x falls in [x + 0.3, x + 0.7).
 			for (int i = 0; i < 3; ++i) {
-				double d0 = x + 0.5 + (random.nextFloat() - 0.5D) * 0.3999999985098839D;
+				double particleX = x + 0.5 + (random.nextFloat() - 0.5D) * 0.3999999985098839D;
 				// The extra * 100.0 widens the vertical spread to [-20, 20); with the 0.7 + 0.5
 				// offset this gives [y - 18.8, y + 21.2).
-				double d1 = y + 0.7 + (random.nextFloat() - 0.5D) * 0.3999999985098839D * 100.0 + 0.5;
-				double d2 = z + 0.5 + (random.nextFloat() - 0.5D) * 0.3999999985098839D;
+				double particleY = y + 0.7 + (random.nextFloat() - 0.5D) * 0.3999999985098839D * 100.0 + 0.5;
+				double particleZ = z + 0.5 + (random.nextFloat() - 0.5D) * 0.3999999985098839D;
 				// All three velocity components are zero, so particles stay where they spawn.
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, particleX, particleY, particleZ, 0.0D, 0.0D, 0.0D);
 			}
 		}
 	}
@@ -341,11 +341,11 @@ public class AncientDoomEntity extends BiomemodModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Dividing by 180/π turns degrees into radians, for example 90 gives about 1.571. Only
 			// the head is rotated; the tower stays fixed.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
 		}
 

@@ -190,13 +190,13 @@ public class CurseOneEyePirateEntity extends BiomemodModElements.ModElement {
 				public void func_75246_d() {
 					LivingEntity livingentity = CustomEntity.this.func_70638_az();
 					// When the bounding boxes overlap, the target is hit. Otherwise a new move
-					// target is set only while d0 is below 16.0, and farther targets get nothing
+					// target is set only while distanceSq is below 16.0, and farther targets get nothing
 					// on that tick.
 					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
 						CustomEntity.this.func_70652_k(livingentity);
 					} else {
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
-						if (d0 < 16.0D) {
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
+						if (distanceSq < 16.0D) {
 							Vec3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b,
 									vec3d.field_72449_c, 1);
@@ -253,7 +253,7 @@ public class CurseOneEyePirateEntity extends BiomemodModElements.ModElement {
 		 * Returns false for any arguments.
 		 */
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 
@@ -312,12 +312,12 @@ public class CurseOneEyePirateEntity extends BiomemodModElements.ModElement {
 			Random random = field_70146_Z;
 			// This loop runs exactly once, so one particle is emitted per call.
 			for (int l = 0; l < 1; ++l) {
-				double d0 = x + 0.5D + (random.nextFloat() - 0.5D) * 0.2F;
+				double particleX = x + 0.5D + (random.nextFloat() - 0.5D) * 0.2F;
 				// The vertical spread is scaled by 100, so the particle lands between about y -
 				// 8.8 and y + 11.2 (1.2 ± 10), while x and z stay within 0.1 of the +0.5 offset.
-				double d1 = y + 0.7D + (random.nextFloat() - 0.5D) * 0.2F * 100.0D + 0.5D;
-				double d2 = z + 0.5D + (random.nextFloat() - 0.5D) * 0.2F;
-				field_70170_p.func_195594_a(ParticleTypes.field_203219_V, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+				double particleY = y + 0.7D + (random.nextFloat() - 0.5D) * 0.2F * 100.0D + 0.5D;
+				double particleZ = z + 0.5D + (random.nextFloat() - 0.5D) * 0.2F;
+				field_70170_p.func_195594_a(ParticleTypes.field_203219_V, particleX, particleY, particleZ, 0.0D, 0.0D, 0.0D);
 			}
 		}
 

@@ -217,15 +217,15 @@ public class LittleGhostKillerEntity extends BiomemodModElements.ModElement {
 				}
 
 				// Overlapping bounding boxes mean contact, so damage is dealt directly. Otherwise
-				// a new move is issued only while d0 is under 16; farther away, no new move is
+				// a new move is issued only while distanceSq is under 16; farther away, no new move is
 				// given and the charge can lapse.
 				public void func_75246_d() {
 					LivingEntity livingentity = CustomEntity.this.func_70638_az();
 					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
 						CustomEntity.this.func_70652_k(livingentity);
 					} else {
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
-						if (d0 < 16) {
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
+						if (distanceSq < 16) {
 							Vec3d vec3d = livingentity.func_174824_e(1.0f);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b,
 									vec3d.field_72449_c, 1);

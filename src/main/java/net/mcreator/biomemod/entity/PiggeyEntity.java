@@ -361,13 +361,13 @@ public class PiggeyEntity extends BiomemodModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.leg0.field_78795_f = -1F * MathHelper.func_76134_b(f * 1F) * (1F * f1);
-			this.leg1.field_78795_f = 1F * MathHelper.func_76134_b(f * 1F) * (1F * f1);
-			this.arm1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1F * f1;
-			this.arm0.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1F * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.leg0.field_78795_f = -1F * MathHelper.func_76134_b(limbSwing * 1F) * (1F * limbSwingAmount);
+			this.leg1.field_78795_f = 1F * MathHelper.func_76134_b(limbSwing * 1F) * (1F * limbSwingAmount);
+			this.arm1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1F * limbSwingAmount;
+			this.arm0.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1F * limbSwingAmount;
 		}
 	}
 }

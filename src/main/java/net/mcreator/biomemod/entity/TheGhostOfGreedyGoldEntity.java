@@ -149,8 +149,8 @@ public class TheGhostOfGreedyGoldEntity extends BiomemodModElements.ModElement {
 		}
 
 		@Override
-		protected void func_213333_a(DamageSource damagesource, int i, boolean flag) {
-			super.func_213333_a(damagesource, i, flag);
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
 		}
 
 		@Override
@@ -169,7 +169,7 @@ public class TheGhostOfGreedyGoldEntity extends BiomemodModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d0) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 
@@ -272,15 +272,15 @@ public class TheGhostOfGreedyGoldEntity extends BiomemodModElements.ModElement {
 				BossInfo.Overlay.NOTCHED_12);
 
 		@Override
-		public void func_184178_b(ServerPlayerEntity sever) {
-			super.func_184178_b(sever);
-			this.bossInfo.func_186760_a(sever);
+		public void func_184178_b(ServerPlayerEntity player) {
+			super.func_184178_b(player);
+			this.bossInfo.func_186760_a(player);
 		}
 
 		@Override
-		public void func_184203_c(ServerPlayerEntity sever) {
-			super.func_184203_c(sever);
-			this.bossInfo.func_186761_b(sever);
+		public void func_184203_c(ServerPlayerEntity player) {
+			super.func_184203_c(player);
+			this.bossInfo.func_186761_b(player);
 		}
 
 		@Override
@@ -314,14 +314,14 @@ public class TheGhostOfGreedyGoldEntity extends BiomemodModElements.ModElement {
 			// so they cluster toward the +x, +y, +z side. Each speed component is (r - 0.5) * 0.2,
 			// within ±0.1; e.g. r = 0.75 gives 0.05.
 			for (int k = 0; k < 3; ++k) {
-				double d2 = x + random.nextFloat();
-				double d3 = y + random.nextFloat();
-				double d4 = z + random.nextFloat();
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				int l = random.nextInt(2) * 2 - 1;
-				double d5 = (random.nextFloat() - 0.5D) * 0.1999999985098839D;
-				double d6 = (random.nextFloat() - 0.5D) * 0.1999999985098839D;
-				double d7 = (random.nextFloat() - 0.5D) * 0.1999999985098839D;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197632_y, d2, d3, d4, d5, d6, d7);
+				double speedX = (random.nextFloat() - 0.5D) * 0.1999999985098839D;
+				double speedY = (random.nextFloat() - 0.5D) * 0.1999999985098839D;
+				double speedZ = (random.nextFloat() - 0.5D) * 0.1999999985098839D;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197632_y, particleX, particleY, particleZ, speedX, speedY, speedZ);
 			}
 		}
 	}
@@ -399,14 +399,14 @@ public class TheGhostOfGreedyGoldEntity extends BiomemodModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Converts degrees to radians, e.g. 90 / (180 / pi) = 1.5708.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Adding pi puts r half a cycle out of phase with l, so they swing opposite ways.
-			// Swing size scales with f1, which is zero when f1 is zero.
-			this.r.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.l.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			// Swing size scales with limbSwingAmount, so the parts stay still when it is zero.
+			this.r.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.l.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 }

@@ -106,17 +106,17 @@ public class ZombieSharkWithAFreakingLazserEntity extends BiomemodModElements.Mo
 					// otherwise speed drops to zero below.
 					if (this.field_188491_h == MovementController.Action.MOVE_TO
 							&& !CustomEntity.this.func_70661_as().func_75500_f()) {
-						double d0 = this.field_75646_b - CustomEntity.this.func_226277_ct_();
-						double d1 = this.field_75647_c - CustomEntity.this.func_226278_cu_();
-						double d2 = this.field_75644_d - CustomEntity.this.func_226281_cx_();
+						double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
+						double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
+						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						// Turns the vertical gap into a share of the straight-line distance,
 						// between -1 and 1. For example, a target 3 blocks across and 4 up is 5
 						// away, giving 0.8.
-						d1 = d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// The horizontal heading from atan2 is converted from radians to degrees
 						// before it is applied.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(d2, d0) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						// The body angle follows the new heading so the body turns with it.
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// The target speed is the move factor times the attribute set to 0.4
@@ -128,7 +128,7 @@ public class ZombieSharkWithAFreakingLazserEntity extends BiomemodModElements.Mo
 						// Climbs or dives in proportion to speed times the vertical share. At
 						// speed 0.4 and 0.8 that is 0.4 × 0.8 × 0.1 = 0.032 per call.
 						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D,
-								CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+								CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
 					}
@@ -220,7 +220,7 @@ public class ZombieSharkWithAFreakingLazserEntity extends BiomemodModElements.Mo
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			// Every ranged attack goes through LaserItem.shoot; the float argument is not used.
 			LaserItem.shoot(this, target);
 		}
@@ -283,11 +283,11 @@ public class ZombieSharkWithAFreakingLazserEntity extends BiomemodModElements.Mo
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f1, float f2, float f3, float f4, float f5) {
-			// f4 and f5 arrive in degrees; dividing by 180/π gives radians, so 90 becomes about
-			// 1.571.
-			this.head1.field_78796_g = f4 / (180F / (float) Math.PI);
-			this.head1.field_78795_f = f5 / (180F / (float) Math.PI);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// netHeadYaw and headPitch arrive in degrees; dividing by 180/π gives radians, so 90
+			// becomes about 1.571.
+			this.head1.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head1.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

@@ -243,10 +243,10 @@ public class ZombieTankEntity extends BiomemodModElements.ModElement {
 		}
 
 		/**
-		 * The ranged goal's shot lands here; flval is ignored and the shot is handed to
+		 * The ranged goal's shot lands here; distanceFactor is ignored and the shot is handed to
 		 * TankLuncherItem.
 		 */
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			TankLuncherItem.shoot(this, target);
 		}
 	}
@@ -290,10 +290,10 @@ public class ZombieTankEntity extends BiomemodModElements.ModElement {
 			cap.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		}
 
-		public void setRotationAngle(ModelRenderer ModelRenderer, float x, float y, float z) {
-			ModelRenderer.field_78795_f = x;
-			ModelRenderer.field_78796_g = y;
-			ModelRenderer.field_78808_h = z;
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
 		}
 
 		// turns the turret with the head yaw and pitch (degrees to radians)
