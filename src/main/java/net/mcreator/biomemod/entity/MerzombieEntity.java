@@ -167,7 +167,7 @@ public class MerzombieEntity extends BiomemodModElements.ModElement {
                   dy /= MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
                   // The heading angle is converted to degrees and shifted by 90 to match the
                   // entity yaw convention. The turn is capped at 90 degrees per tick.
-                  CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float)(MathHelper.func_181159_b(dz, dx) * 57.2957763671875D) - 90.0F, 90.0F);
+                  CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float)(MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
                   CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
                   // Speed eases one eighth of the way toward goal speed times the base speed
                   // attribute each tick. With 1.2 from the melee goal and a base of 0.1, the
@@ -356,12 +356,12 @@ public class MerzombieEntity extends BiomemodModElements.ModElement {
       }
 
       public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-         // Dividing by 57.295776 turns the degrees supplied for the head into the radians the
+         // Dividing by 180/π turns the degrees supplied for the head into the radians the
          // model uses.
-         this.head.field_78796_g = netHeadYaw / 57.295776F;
-         this.head.field_78795_f = headPitch / 57.295776F;
+         this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+         this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
          // The arms share one cosine swing, offset by pi so they move in opposite phase.
-         this.rightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+         this.rightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
          this.leftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
       }
    }
