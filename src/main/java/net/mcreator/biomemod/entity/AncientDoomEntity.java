@@ -270,11 +270,11 @@ public class AncientDoomEntity extends BiomemodModElements.ModElement {
 			// Three particles are spawned on each call. Horizontally, (nextFloat - 0.5) * 0.4 lies
 			// in [-0.2, 0.2), so x falls in [x + 0.3, x + 0.7).
 			for (int i = 0; i < 3; ++i) {
-				double particleX = x + 0.5 + (random.nextFloat() - 0.5D) * 0.3999999985098839D;
+				double particleX = x + 0.5 + (random.nextFloat() - 0.5D) * 0.4D;
 				// The extra * 100.0 widens the vertical spread to [-20, 20); with the 0.7 + 0.5
 				// offset this gives [y - 18.8, y + 21.2).
-				double particleY = y + 0.7 + (random.nextFloat() - 0.5D) * 0.3999999985098839D * 100.0 + 0.5;
-				double particleZ = z + 0.5 + (random.nextFloat() - 0.5D) * 0.3999999985098839D;
+				double particleY = y + 0.7 + (random.nextFloat() - 0.5D) * 0.4D * 100.0 + 0.5;
+				double particleZ = z + 0.5 + (random.nextFloat() - 0.5D) * 0.4D;
 				// All three velocity components are zero, so particles stay where they spawn.
 				this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, particleX, particleY, particleZ, 0.0D, 0.0D, 0.0D);
 			}

@@ -319,12 +319,12 @@ public class GraveOfUndeadEntity extends BiomemodModElements.ModElement {
 			Random random = this.field_70146_Z;
 			// Two particles are spawned on every call, on whichever side runs this method.
 			for (int l = 0; l < 2; ++l) {
-				// Each axis offset is (nextFloat() - 0.5) times about 0.5, giving ±0.25. On x and
+				// Each axis offset is (nextFloat() - 0.5) times 0.5, giving ±0.25. On x and
 				// z it is then multiplied by 20, so particles land up to 5 blocks either side of x
 				// + 0.5 and z + 0.5. The y offset is not scaled and adds 0.7 + 0.5, so y stays
-				// between about y + 0.95 and y + 1.45.
-				field_70170_p.func_195594_a(ParticleTypes.field_197607_R, x + 0.5d + (random.nextFloat() - 0.5d) * 0.5000000014901161d * 20.0, y + 0.7d + (random.nextFloat() - 0.5d) * 0.5000000014901161d + 0.5d,
-						z + 0.5d + (random.nextFloat() - 0.5d) * 0.5000000014901161d * 20.0, 0, 0, 0);
+				// between y + 0.95 and y + 1.45.
+				field_70170_p.func_195594_a(ParticleTypes.field_197607_R, x + 0.5d + (random.nextFloat() - 0.5d) * 0.5d * 20.0, y + 0.7d + (random.nextFloat() - 0.5d) * 0.5d + 0.5d,
+						z + 0.5d + (random.nextFloat() - 0.5d) * 0.5d * 20.0, 0, 0, 0);
 			}
 		}
 	}

@@ -318,9 +318,9 @@ public class TheGhostOfGreedyGoldEntity extends BiomemodModElements.ModElement {
 				double particleY = y + random.nextFloat();
 				double particleZ = z + random.nextFloat();
 				int l = random.nextInt(2) * 2 - 1;
-				double speedX = (random.nextFloat() - 0.5D) * 0.1999999985098839D;
-				double speedY = (random.nextFloat() - 0.5D) * 0.1999999985098839D;
-				double speedZ = (random.nextFloat() - 0.5D) * 0.1999999985098839D;
+				double speedX = (random.nextFloat() - 0.5D) * 0.2D;
+				double speedY = (random.nextFloat() - 0.5D) * 0.2D;
+				double speedZ = (random.nextFloat() - 0.5D) * 0.2D;
 				this.field_70170_p.func_195594_a(ParticleTypes.field_197632_y, particleX, particleY, particleZ, speedX, speedY, speedZ);
 			}
 		}
