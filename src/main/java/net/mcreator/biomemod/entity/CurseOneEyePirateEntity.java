@@ -303,7 +303,7 @@ public class CurseOneEyePirateEntity extends BiomemodModElements.ModElement {
 		@Override
 		public void func_70636_d() {
 			super.func_70636_d();
-			// Re-applied on every call, and the override below ignores its argument and always
+			// Re-applied on every call, and the override above ignores its argument and always
 			// passes true.
 			func_189654_d(true);
 			double x = func_226277_ct_();

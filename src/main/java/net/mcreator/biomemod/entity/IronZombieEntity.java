@@ -103,7 +103,7 @@ public class IronZombieEntity extends BiomemodModElements.ModElement {
 		@Override
 		public IPacket<?> func_213297_N() {
 			// Forge's spawning packet is used so the client builds the entity through the custom
-			// client factory, which is the packet constructor below.
+			// client factory, which is the packet constructor above.
 			return NetworkHooks.getEntitySpawningPacket(this);
 		}
 

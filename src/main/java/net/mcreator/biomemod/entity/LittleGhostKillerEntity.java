@@ -303,7 +303,7 @@ public class LittleGhostKillerEntity extends BiomemodModElements.ModElement {
 
 		/**
 		 * The first three attributes are set only if they are present. The last two are registered
-		 * when missing, so the set calls at 277 and 280 never hit null.
+		 * when missing, so the set calls on them never hit null.
 		 */
 		@Override
 		protected void func_110147_ax() {

@@ -255,7 +255,7 @@ public class PiggeyEntity extends BiomemodModElements.ModElement {
                 if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
                     this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
                 // The attribute is registered when absent, before the unconditional set below.
-                // Without this, line 220 would call a method on null.
+                // Without this, that set would call a method on null.
                 if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
                     this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
                 this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(10);
