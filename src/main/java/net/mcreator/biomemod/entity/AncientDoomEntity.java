@@ -165,12 +165,11 @@ public class AncientDoomEntity extends BiomemodModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			Entity entity = this;
 			{
 				// The hurt procedure runs on every call before the checks below, so it also fires
 				// for the four rejected sources.
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				AncientDoomEntityIsHurtProcedure.executeProcedure($_dependencies);
 			}
 			// immune to these damage sources

@@ -209,10 +209,9 @@ public class PiggeyEntity extends BiomemodModElements.ModElement {
             @Override
             public void func_70077_a(LightningBoltEntity lightningBolt) {
                 super.func_70077_a(lightningBolt);
-                Entity entity = this;
                 {
             		Map<String, Object> $_dependencies = new HashMap<>();
-            		$_dependencies.put("entity", entity);
+            		$_dependencies.put("entity", this);
             		PiggeyItIsStruckByLightningProcedure.executeProcedure($_dependencies);
             	}
             }

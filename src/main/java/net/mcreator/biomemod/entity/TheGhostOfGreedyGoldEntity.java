@@ -230,12 +230,11 @@ public class TheGhostOfGreedyGoldEntity extends BiomemodModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// The tick procedure receives only the entity, so it must read position and world
 				// from it.
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				TheGhostOfGreedyGoldOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 			}
 		}
