@@ -316,7 +316,6 @@ public class TheGhostOfGreedyGoldEntity extends BiomemodModElements.ModElement {
 				double particleX = x + random.nextFloat();
 				double particleY = y + random.nextFloat();
 				double particleZ = z + random.nextFloat();
-				int l = random.nextInt(2) * 2 - 1;
 				double speedX = (random.nextFloat() - 0.5D) * 0.2D;
 				double speedY = (random.nextFloat() - 0.5D) * 0.2D;
 				double speedZ = (random.nextFloat() - 0.5D) * 0.2D;
